@@ -71,7 +71,7 @@ class ExampleModTest {
 
     String goToWheat() {
         String where = "";
-        while (!where.startsWith("wheat")) {
+        for (int i = 0; i < 99 && !where.startsWith("wheat"); i++) {
             where = eat(ModItems.MUSHROOM);
         }
         return where;

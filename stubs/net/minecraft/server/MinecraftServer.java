@@ -3,7 +3,7 @@ package net.minecraft.server;
 
 import java.nio.file.Path;
 import java.util.*;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelResource;
@@ -22,8 +22,7 @@ public class MinecraftServer {
     }
 
     public ServerLevel getLevel(ResourceKey<Level> dimension) {
-        Identifier id = dimension.location();
-        String file = "data/" + id.namespace() + "/dimension/" + id.path() + ".json";
-        return levels.computeIfAbsent(dimension, key -> getClass().getClassLoader().getResource(file) == null ? null : new ServerLevel(this, key));
+        return levels.computeIfAbsent(dimension, key -> getClass().getClassLoader().getResource(
+                "data/" + key.location().namespace() + "/dimension/" + key.location().path() + ".json") == null ? null : new ServerLevel(this, key));
     }
 }

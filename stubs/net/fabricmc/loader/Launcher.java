@@ -1,4 +1,4 @@
-// Fabric Loader stand-in and the start: runs the entrypoints in fabric.mod.json, prints what they registered.
+// Fabric Loader stand-in and the start.
 package net.fabricmc.loader;
 
 import java.io.InputStreamReader;

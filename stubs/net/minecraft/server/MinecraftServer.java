@@ -1,4 +1,4 @@
-// Minecraft stand-in: a world folder, with a level for each dimension file in data/.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.nio.file.Path;

@@ -11,12 +11,9 @@ public interface Container {
 
     void setItem(int slot, ItemStack stack);
 
-    default void setChanged() {
-    }
+    void setChanged();
 
-    default boolean stillValid(Player player) {
-        return true;
-    }
+    boolean stillValid(Player player);
 
     static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
         BlockPos pos = blockEntity.worldPosition;

@@ -35,6 +35,12 @@ public final class ItemStack {
         count -= amount;
     }
 
+    public ItemStack split(int amount) {
+        ItemStack stack = new ItemStack(item, Math.min(amount, count));
+        shrink(stack.count);
+        return stack;
+    }
+
     public ItemStack copy() {
         return new ItemStack(item, count);
     }

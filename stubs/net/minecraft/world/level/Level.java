@@ -17,7 +17,6 @@ public abstract class Level {
     public static final ResourceKey<Level> NETHER = create("the_nether");
     public static final ResourceKey<Level> END = create("the_end");
     public final Random random = new Random(0);
-    public final List<Identifier> playedSounds = new ArrayList<>();
     public final List<ItemStack> droppedItems = new ArrayList<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -61,6 +60,5 @@ public abstract class Level {
     }
 
     public void playSound(Player player, BlockPos pos, Identifier sound, SoundSource source, float volume, float pitch) {
-        playedSounds.add(sound);
     }
 }

@@ -25,4 +25,11 @@ public class Inventory implements Container {
     public void setItem(int slot, ItemStack stack) {
         items.set(slot, stack);
     }
+
+    public void setChanged() {
+    }
+
+    public boolean stillValid(Player player) {
+        return true;
+    }
 }

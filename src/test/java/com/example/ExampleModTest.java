@@ -53,7 +53,7 @@ class ExampleModTest {
             level.tick();
         }
         return level.getBlockState(pos).getValue(CoffeeBlock.VAL) + " " + level.getBlockState(pos).getLightEmission() + " "
-                + machine.currectTime + " " + machine.fuel + " " + machine.getItems();
+                + machine.currentTime + " " + machine.fuel + " " + machine.getItems();
     }
 
     void use(Item inHand, int count) {
@@ -101,7 +101,7 @@ class ExampleModTest {
     @Test
     void drawsTheScreenOfAnOpenedMachine() {
         use(Items.BUCKET, 1);
-        machine.currectTime = 240;
+        machine.currentTime = 240;
         machine.fuel = 5;
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
         var screen = MenuScreens.create(player);

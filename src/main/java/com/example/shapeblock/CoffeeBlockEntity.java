@@ -30,13 +30,13 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
     public static final int CONTAINER_SIZE = 2;
     private final NonNullList<ItemStack> items;
     private int totalTime = 480;
-    public int currectTime = 0;
+    public int currentTime = 0;
     public int fuel = 0;
     protected boolean is_process = false;
 
     @Override
     protected void saveAdditional(ValueOutput output) {
-        output.putInt("currectTime", this.currectTime);
+        output.putInt("currectTime", this.currentTime);
         output.putInt("fuel", this.fuel);
         output.putBoolean("is_process", this.is_process);
         super.saveAdditional(output);
@@ -47,7 +47,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
     protected void loadAdditional(ValueInput input) {
         super.loadAdditional(input);
         ContainerHelper.loadAllItems(input, this.items);
-        this.currectTime = input.getIntOr("currectTime", 0);
+        this.currentTime = input.getIntOr("currectTime", 0);
         this.fuel = input.getIntOr("fuel", 0);
         this.is_process = input.getBooleanOr("is_process", false);
     }
@@ -77,7 +77,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
         public int get(int dataId) {
             switch (dataId) {
                 case 0 -> {
-                    return CoffeeBlockEntity.this.currectTime;
+                    return CoffeeBlockEntity.this.currentTime;
                 }
                 case 1 -> {
                     return CoffeeBlockEntity.this.fuel;
@@ -91,7 +91,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
         public void set(int dataId, int value) {
             switch (dataId) {
                 case 0 -> {
-                    CoffeeBlockEntity.this.currectTime = value;
+                    CoffeeBlockEntity.this.currentTime = value;
                 }
                 case 1 -> {
                     CoffeeBlockEntity.this.fuel = value;
@@ -119,8 +119,8 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
             world.setBlockAndUpdate(pos, state.setValue(CoffeeBlock.LIT, true));
         }
 
-        else if (blockEntity.currectTime > 0) {
-            blockEntity.currectTime--;           
+        else if (blockEntity.currentTime > 0) {
+            blockEntity.currentTime--;           
         }
 
         if (!blockEntity.is_process){
@@ -143,7 +143,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
 
         else if (activated == 0) {
             if (ingredient.is(Items.WATER_BUCKET)) {
-                blockEntity.currectTime++;
+                blockEntity.currentTime++;
                 if (!blockEntity.is_process){
                     blockEntity.is_process = true;
                 }
@@ -158,7 +158,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
         
         else if (activated == 1) {
             if (ingredient.is(Items.COCOA_BEANS)) {
-                blockEntity.currectTime++;
+                blockEntity.currentTime++;
                 if (!blockEntity.is_process){
                     blockEntity.is_process = true;
                 }
@@ -171,12 +171,12 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
             }
         }
         
-        if (!(blockEntity.currectTime == blockEntity.totalTime)) {
+        if (!(blockEntity.currentTime == blockEntity.totalTime)) {
 
         } 
         
         else {
-            blockEntity.currectTime = 0;
+            blockEntity.currentTime = 0;
             blockEntity.fuel--;
             changed = true;
             blockEntity.is_process = false;

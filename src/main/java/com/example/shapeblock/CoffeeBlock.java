@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -55,7 +54,7 @@ public class CoffeeBlock extends BaseEntityBlock {
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(new Property[]{VAL, LIT});
+        builder.add(VAL, LIT);
     }
 
     public <T extends BlockEntity> @Nullable BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
@@ -70,7 +69,7 @@ public class CoffeeBlock extends BaseEntityBlock {
 
     protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
         if (!world.isClientSide() && world.getBlockEntity(pos)instanceof CoffeeBlockEntity coffeeblock) {
-            int activated = ((Integer)state.getValue(VAL));
+            int activated = state.getValue(VAL);
             ItemStack itemInHand = player.getItemInHand(InteractionHand.MAIN_HAND);
             if (activated > 1 && itemInHand.is(ModItems.CUP)) {
                 activated += 1;
@@ -86,7 +85,7 @@ public class CoffeeBlock extends BaseEntityBlock {
                 if (activated > 4) {
                     activated = 0;
                 }
-                world.setBlockAndUpdate(pos, (BlockState)state.setValue(VAL, (Integer)activated));
+                world.setBlockAndUpdate(pos, state.setValue(VAL, activated));
                 world.playSound(null, pos, SoundEvents.BOTTLE_FILL, SoundSource.BLOCKS, 1, 1);
                 return InteractionResult.SUCCESS;   
             }

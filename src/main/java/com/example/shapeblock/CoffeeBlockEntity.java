@@ -2,8 +2,6 @@ package com.example.shapeblock;
 
 import com.example.item.ModItems;
 
-import java.util.Objects;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
@@ -70,10 +68,6 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
     }
 
     protected final ContainerData dataAccess = new ContainerData() {
-        {
-            Objects.requireNonNull(CoffeeBlockEntity.this);
-        }
-
         public int get(int dataId) {
             switch (dataId) {
                 case 0 -> {
@@ -113,7 +107,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
         ItemStack fueled = blockEntity.items.get(1);
         ItemStack ingredient = blockEntity.items.get(0);
         boolean changed = false;
-        int activated = ((Integer)state.getValue(CoffeeBlock.VAL));
+        int activated = state.getValue(CoffeeBlock.VAL);
         
         if (blockEntity.is_process){
             world.setBlockAndUpdate(pos, state.setValue(CoffeeBlock.LIT, true));

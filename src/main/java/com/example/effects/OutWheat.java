@@ -72,8 +72,7 @@ public class OutWheat extends MobEffect {
                                 case "ADVENTURE" -> GameType.ADVENTURE;
                                 default -> GameType.SPECTATOR;
                             };
-                            GameType gameType = type;
-                            player.setGameMode(gameType);
+                            player.setGameMode(type);
 
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();

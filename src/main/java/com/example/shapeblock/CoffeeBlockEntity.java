@@ -52,7 +52,7 @@ public class CoffeeBlockEntity extends BlockEntity implements ImplementedContain
 
     public CoffeeBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.COFFEE_BLOCK_ENTITY, pos, state);
-        this.items = NonNullList.withSize(2, ItemStack.EMPTY);
+        this.items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
     }
 
     public NonNullList<ItemStack> getItems() {

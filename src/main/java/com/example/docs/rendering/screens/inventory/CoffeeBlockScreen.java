@@ -34,7 +34,7 @@ public class CoffeeBlockScreen extends AbstractContainerScreen<CoffeeBlockMenu> 
 
         LOGGER.debug(cook);
         LOGGER.debug(fuel);
-        context.blitSprite(RenderPipelines.GUI_TEXTURED, LINE1, 24, 7, 0, 1, leftPos + 75, topPos + 17 + 18, this.menu.data.get(0) / 20, 7);
-        context.blitSprite(RenderPipelines.GUI_TEXTURED, LINE2, 24, 7, 0, 1, leftPos + 75, topPos + 17 + 18 + 11, this.menu.data.get(1) * 3, 6);
+        context.blitSprite(RenderPipelines.GUI_TEXTURED, LINE1, 24, 7, 0, 1, leftPos + 75, topPos + 17 + 18, cook / 20, 7);
+        context.blitSprite(RenderPipelines.GUI_TEXTURED, LINE2, 24, 7, 0, 1, leftPos + 75, topPos + 17 + 18 + 11, fuel * 3, 6);
     }
 }
